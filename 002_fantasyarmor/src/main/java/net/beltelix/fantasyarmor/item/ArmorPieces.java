@@ -1,0 +1,21 @@
+package net.beltelix.fantasyarmor.item;
+
+import net.minecraft.inventory.EntityEquipmentSlot;
+
+public final class ArmorPieces {
+    /**
+     * The piece name of an armor slot, the second half of an armor item id.
+     */
+    public static String name(EntityEquipmentSlot slot) {
+        return switch (slot) {
+            case HEAD -> "helmet";
+            case CHEST -> "chestplate";
+            case LEGS -> "leggings";
+            case FEET -> "boots";
+            default -> throw new IllegalArgumentException("Not an armor slot: " + slot);
+        };
+    }
+
+    private ArmorPieces() {
+    }
+}

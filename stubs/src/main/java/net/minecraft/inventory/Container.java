@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2's Container.
+package net.minecraft.inventory;
+
+public abstract class Container {
+    public abstract boolean func_75145_c(net.minecraft.entity.player.EntityPlayer player);
+}

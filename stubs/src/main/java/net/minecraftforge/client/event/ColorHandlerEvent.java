@@ -1,0 +1,14 @@
+// Stand-in for Forge 1.12.2's ColorHandlerEvent.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.renderer.color.ItemColors;
+
+public class ColorHandlerEvent extends net.minecraftforge.fml.common.eventhandler.Event {
+    public static class Item extends ColorHandlerEvent {
+        private final ItemColors itemColors;
+
+        public Item(ItemColors itemColors) { this.itemColors = itemColors; }
+
+        public ItemColors getItemColors() { return itemColors; }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Forge 1.12.2's RegistryEvent: Register<T> asks mods to fill the registry of T.
+package net.minecraftforge.event;
+
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class RegistryEvent<T> extends net.minecraftforge.fml.common.eventhandler.Event {
+    private final Class<T> type;
+
+    public RegistryEvent(Class<T> type) { this.type = type; }
+
+    public Class<T> getGenericType() { return type; }
+
+    public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
+        private final IForgeRegistry<T> registry;
+
+        public Register(Class<T> type, IForgeRegistry<T> registry) {
+            super(type);
+            this.registry = registry;
+        }
+
+        public IForgeRegistry<T> getRegistry() { return registry; }
+    }
+}
