@@ -4,14 +4,12 @@ import com.google.common.reflect.ClassPath;
 
 import java.io.File;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipe;
-import net.minecraftforge.client.event.ColorHandlerEvent;
-import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.*;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -19,10 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/**
- * Does Forge's part for fantasy_armor on a client: finds the @Mod class and the event subscribers,
- * constructs the mod and fires the start-up events, then prints what was registered.
- */
+// Does Forge's part for fantasy_armor on a client: finds the mod and its subscribers, fires the start-up events.
 public final class ForgeHost {
     public static void main(String[] args) throws Exception {
         start(new File("config"));
@@ -30,7 +25,6 @@ public final class ForgeHost {
             System.out.println("item " + id + ", model " + ModelLoader.getCustomModel(ForgeRegistries.ITEMS.getValue(id), 0));
         }
         ForgeRegistries.RECIPES.getKeys().forEach(id -> System.out.println("recipe " + id));
-        System.out.println("settings " + new File("config", "fantasy_armor.json").getAbsolutePath());
     }
 
     public static ItemColors start(File configDirectory) throws Exception {

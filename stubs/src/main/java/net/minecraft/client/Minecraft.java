@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's client: its thread queues tasks for the game loop.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.client;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -7,13 +7,12 @@ import com.google.common.util.concurrent.ListenableFutureTask;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public class Minecraft implements net.minecraft.util.IThreadListener {
+public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     public static Minecraft func_71410_x() { return INSTANCE; }
 
-    @Override
     public ListenableFuture<Object> func_152344_a(Runnable task) {
         ListenableFutureTask<Object> future = ListenableFutureTask.create(task, null);
         tasks.add(future);

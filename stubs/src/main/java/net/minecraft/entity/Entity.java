@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Entity: its world and sneaking flag.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -8,8 +8,6 @@ public class Entity {
     private boolean sneaking;
 
     public Entity(World world) { field_70170_p = world; }
-
     public boolean func_70093_af() { return sneaking; }
-
     public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EntityLivingBase: equipment and potion effects.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -15,12 +15,8 @@ public class EntityLivingBase extends Entity {
     private final Map<Potion, PotionEffect> effects = new HashMap<>();
 
     public EntityLivingBase(World world) { super(world); }
-
     public ItemStack func_184582_a(EntityEquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.field_190927_a); }
-
     public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
-
     public PotionEffect func_70660_b(Potion potion) { return effects.get(potion); }
-
     public void func_70690_d(PotionEffect effect) { effects.put(effect.func_188419_a(), effect); }
 }

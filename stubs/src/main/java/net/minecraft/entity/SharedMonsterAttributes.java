@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's SharedMonsterAttributes.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.IAttribute;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Blocks.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Items.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.init;
 
 import net.minecraft.inventory.EntityEquipmentSlot;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Container.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.inventory;
 
 public abstract class Container {

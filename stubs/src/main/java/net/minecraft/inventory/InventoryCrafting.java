@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's InventoryCrafting: a width by height grid.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.inventory;
 
 import java.util.Arrays;
@@ -16,12 +16,8 @@ public class InventoryCrafting {
     }
 
     public int func_70302_i_() { return stacks.length; }
-
     public ItemStack func_70301_a(int slot) { return stacks[slot]; }
-
     public void func_70299_a(int slot, ItemStack stack) { stacks[slot] = stack; }
-
     public int func_174922_i() { return width; }
-
     public int func_174923_h() { return stacks.length / width; }
 }

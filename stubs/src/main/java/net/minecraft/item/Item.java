@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Item, with the Forge hooks the mod overrides.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.item;
 
 import com.google.common.collect.HashMultimap;
@@ -16,20 +16,14 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
     private final Map<ResourceLocation, IItemPropertyGetter> properties = new HashMap<>();
-    private String unlocalizedName;
-
-    public Item func_77655_b(String name) {
-        unlocalizedName = name;
-        return this;
-    }
 
     public final void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) { properties.put(key, getter); }
-
     public IItemPropertyGetter func_185045_a(ResourceLocation key) { return properties.get(key); }
-
     public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) { return HashMultimap.create(); }
-
     public int getMaxDamage(ItemStack stack) { return 0; }
-
     public void onArmorTick(World world, EntityPlayer player, ItemStack stack) { }
+
+    public interface IItemPropertyGetter {
+        float func_185085_a(ItemStack stack, World world, net.minecraft.entity.EntityLivingBase entity);
+    }
 }

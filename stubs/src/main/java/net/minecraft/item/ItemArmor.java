@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's ItemArmor: its slot, and a display.color dye for leather only.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -21,10 +21,8 @@ public class ItemArmor extends Item {
     }
 
     public int func_82814_b(ItemStack stack) {
-        if (material != ArmorMaterial.LEATHER) {
-            return 0xFFFFFF;
-        }
-        return func_82816_b_(stack) ? stack.func_179543_a("display").func_74762_e("color") : 0xA06540;
+        int undyed = material == ArmorMaterial.LEATHER ? 0xA06540 : 0xFFFFFF;
+        return func_82816_b_(stack) ? stack.func_179543_a("display").func_74762_e("color") : undyed;
     }
 
     public void func_82813_b(ItemStack stack, int color) {

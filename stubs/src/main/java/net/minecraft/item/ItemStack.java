@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's ItemStack: item, count, metadata and NBT.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.item;
 
 import net.minecraft.init.Items;
@@ -20,13 +20,9 @@ public final class ItemStack {
     }
 
     public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : item; }
-
     public boolean func_190926_b() { return item == null || item == Items.field_190931_a || count <= 0; }
-
     public int func_190916_E() { return count; }
-
     public void func_190920_e(int count) { this.count = count; }
-
     public int func_77960_j() { return meta; }
 
     public ItemStack func_77946_l() {

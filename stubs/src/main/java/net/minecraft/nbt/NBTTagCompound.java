@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's NBTTagCompound: int and compound tags by name.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
@@ -8,11 +8,8 @@ public class NBTTagCompound {
     private final Map<String, Object> tags = new HashMap<>();
 
     public void func_74768_a(String key, int value) { tags.put(key, value); }
-
     public int func_74762_e(String key) { return tags.get(key) instanceof Integer value ? value : 0; }
-
     public void func_74782_a(String key, NBTTagCompound value) { tags.put(key, value); }
-
     public NBTTagCompound func_74775_l(String key) { return tags.get(key) instanceof NBTTagCompound c ? c : new NBTTagCompound(); }
 
     /** Type 3 is an int, 10 a compound. */

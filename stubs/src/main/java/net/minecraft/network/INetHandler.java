@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's INetHandler.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.network;
 
 public interface INetHandler { }

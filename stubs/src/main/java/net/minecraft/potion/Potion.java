@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Potion: some vanilla effects by id.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.potion;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's PotionEffect.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.potion;
 
 public class PotionEffect {
@@ -13,8 +13,6 @@ public class PotionEffect {
     }
 
     public Potion func_188419_a() { return potion; }
-
     public int func_76459_b() { return duration; }
-
     public int func_76458_c() { return amplifier; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's StatBase.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.stats;
 
 public class StatBase { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's StatList.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.stats;
 
 public final class StatList {

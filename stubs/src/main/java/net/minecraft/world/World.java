@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's World: block states by position, air elsewhere.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.world;
 
 import java.util.HashMap;
@@ -13,8 +13,6 @@ public class World {
     private final Map<BlockPos, IBlockState> states = new HashMap<>();
 
     public World(boolean remote) { field_72995_K = remote; }
-
     public IBlockState func_180495_p(BlockPos pos) { return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
-
     public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) { return states.put(pos, state) != state; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's MinecraftForge: the game's event bus.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.common;
 
 public final class MinecraftForge {

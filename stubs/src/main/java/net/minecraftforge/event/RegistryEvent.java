@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's RegistryEvent: Register<T> asks mods to fill the registry of T.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.event;
 
 import net.minecraftforge.registries.IForgeRegistry;
@@ -8,7 +8,6 @@ public class RegistryEvent<T> extends net.minecraftforge.fml.common.eventhandler
     private final Class<T> type;
 
     public RegistryEvent(Class<T> type) { this.type = type; }
-
     public Class<T> getGenericType() { return type; }
 
     public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {

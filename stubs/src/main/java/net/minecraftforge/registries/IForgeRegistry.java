@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's IForgeRegistry: entries by id, in registration order.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -10,13 +10,7 @@ import net.minecraft.util.ResourceLocation;
 public class IForgeRegistry<V extends IForgeRegistryEntry<V>> {
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
-    public void register(V value) {
-        if (entries.putIfAbsent(value.getRegistryName(), value) != null) {
-            throw new IllegalArgumentException("Duplicate registration " + value.getRegistryName());
-        }
-    }
-
+    public void register(V value) { entries.put(value.getRegistryName(), value); }
     public V getValue(ResourceLocation key) { return entries.get(key); }
-
     public Set<ResourceLocation> getKeys() { return entries.keySet(); }
 }

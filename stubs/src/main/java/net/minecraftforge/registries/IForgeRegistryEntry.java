@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's IForgeRegistryEntry: something registered under an id.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;

@@ -21,16 +21,14 @@ public final class FAItems {
     @SubscribeEvent
     public static void register(RegistryEvent.Register<Item> event) {
         for (String id : MaterialCatalog.IDS) {
-            event.getRegistry().register(new Item().setRegistryName("fantasy_armor", id)
-                    .func_77655_b("fantasy_armor." + id));
+            event.getRegistry().register(new Item().setRegistryName("fantasy_armor", id));
         }
         for (FAArmorSet set : FAArmorSet.values()) {
             for (EntityEquipmentSlot slot : new EntityEquipmentSlot[] {
                     EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST,
                     EntityEquipmentSlot.LEGS, EntityEquipmentSlot.FEET }) {
                 String id = set.getName() + "_" + ArmorPieces.name(slot);
-                event.getRegistry().register(new FAArmorItem(set, slot).setRegistryName("fantasy_armor", id)
-                        .func_77655_b("fantasy_armor." + id));
+                event.getRegistry().register(new FAArmorItem(set, slot).setRegistryName("fantasy_armor", id));
             }
         }
     }

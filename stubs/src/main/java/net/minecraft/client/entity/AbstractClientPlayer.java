@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's AbstractClientPlayer: a player on the client.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.client.entity;
 
 public class AbstractClientPlayer extends net.minecraft.entity.player.EntityPlayer {

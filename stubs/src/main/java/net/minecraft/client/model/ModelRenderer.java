@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's ModelRenderer: a model part, drawn while showModel is set.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.client.model;
 
 public class ModelRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's IRecipe.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.InventoryCrafting;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's RecipesArmorDyes: one leather armor piece and dyes give it their mean colour.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.item.crafting;
 
 import net.minecraft.init.Items;
@@ -14,41 +14,34 @@ public class RecipesArmorDyes extends IForgeRegistryEntry.Impl<IRecipe> implemen
             0x474F52, 0xF38BAA, 0x80C71F, 0xFED83D, 0x3AB3DA, 0xC74EBD, 0xF9801D, 0xF9FFFE};
 
     @Override public boolean func_77569_a(InventoryCrafting input, World world) { return !dyed(input).func_190926_b(); }
-
     @Override public ItemStack func_77572_b(InventoryCrafting input) { return dyed(input); }
 
     private static ItemStack dyed(InventoryCrafting input) {
         ItemStack armor = ItemStack.field_190927_a;
-        int[] sum = new int[3];
-        int colors = 0, dyes = 0;
+        int red = 0, green = 0, blue = 0, colors = 0, dyes = 0;
         for (int slot = 0; slot < input.func_70302_i_(); ++slot) {
             ItemStack stack = input.func_70301_a(slot);
-            int color;
-            if (stack.func_190926_b()) {
-                continue;
-            } else if (stack.func_77973_b() == Items.field_151100_aR) {
-                color = DYES[stack.func_77960_j() & 15];
-                ++dyes;
-            } else if (armor.func_190926_b() && stack.func_77973_b() instanceof ItemArmor piece
-                    && piece.func_82812_d() == ItemArmor.ArmorMaterial.LEATHER) {
+            boolean dye = stack.func_77973_b() == Items.field_151100_aR;
+            if (!stack.func_190926_b() && !dye && (!armor.func_190926_b() || !(stack.func_77973_b() instanceof ItemArmor piece)
+                    || piece.func_82812_d() != ItemArmor.ArmorMaterial.LEATHER)) {
+                return ItemStack.field_190927_a;
+            } else if (!dye && !stack.func_190926_b()) {
                 armor = stack.func_77946_l();
                 armor.func_190920_e(1);
-                if (!piece.func_82816_b_(stack)) {
-                    continue;
-                }
-                color = piece.func_82814_b(stack);
-            } else {
-                return ItemStack.field_190927_a;
             }
-            for (int i = 0; i < 3; ++i) {
-                sum[i] += color >> 16 - 8 * i & 0xFF;
+            if (dye || Items.field_151027_R.func_82816_b_(stack)) {
+                int color = dye ? DYES[stack.func_77960_j() & 15] : Items.field_151027_R.func_82814_b(stack);
+                red += color >> 16 & 0xFF;
+                green += color >> 8 & 0xFF;
+                blue += color & 0xFF;
+                colors++;
+                dyes += dye ? 1 : 0;
             }
-            ++colors;
         }
         if (armor.func_190926_b() || dyes == 0) {
             return ItemStack.field_190927_a;
         }
-        Items.field_151027_R.func_82813_b(armor, sum[0] / colors << 16 | sum[1] / colors << 8 | sum[2] / colors);
+        Items.field_151027_R.func_82813_b(armor, red / colors << 16 | green / colors << 8 | blue / colors);
         return armor;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's ColorHandlerEvent.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.renderer.color.ItemColors;
@@ -8,7 +8,6 @@ public class ColorHandlerEvent extends net.minecraftforge.fml.common.eventhandle
         private final ItemColors itemColors;
 
         public Item(ItemColors itemColors) { this.itemColors = itemColors; }
-
         public ItemColors getItemColors() { return itemColors; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's ModelRegistryEvent.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.client.event;
 
 public class ModelRegistryEvent extends net.minecraftforge.fml.common.eventhandler.Event { }

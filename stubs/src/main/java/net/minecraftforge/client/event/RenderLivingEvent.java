@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's RenderLivingEvent.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.renderer.entity.RenderLivingBase;
@@ -14,7 +14,6 @@ public class RenderLivingEvent<T extends EntityLivingBase> extends net.minecraft
     }
 
     public T getEntity() { return entity; }
-
     public RenderLivingBase<T> getRenderer() { return renderer; }
 
     public static class Pre<T extends EntityLivingBase> extends RenderLivingEvent<T> {

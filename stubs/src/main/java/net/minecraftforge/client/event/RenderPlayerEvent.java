@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's RenderPlayerEvent.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.renderer.entity.RenderPlayer;
@@ -7,7 +7,6 @@ public class RenderPlayerEvent extends net.minecraftforge.fml.common.eventhandle
     private final RenderPlayer renderer;
 
     public RenderPlayerEvent(RenderPlayer renderer) { this.renderer = renderer; }
-
     public RenderPlayer getRenderer() { return renderer; }
 
     public static class Post extends RenderPlayerEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's ModelLoader: keeps each item's inventory model by metadata.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.client.model;
 
 import java.util.HashMap;

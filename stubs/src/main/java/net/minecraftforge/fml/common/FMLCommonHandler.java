@@ -1,12 +1,13 @@
-// Stand-in for Forge 1.12.2's FMLCommonHandler: a connection's world thread (the client's here).
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common;
+
+import net.minecraft.client.Minecraft;
 
 public class FMLCommonHandler {
     private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
 
     public static FMLCommonHandler instance() { return INSTANCE; }
 
-    public net.minecraft.util.IThreadListener getWorldThread(net.minecraft.network.INetHandler handler) {
-        return net.minecraft.client.Minecraft.func_71410_x();
-    }
+    /** The client's thread here, whichever connection is asked for. */
+    public Minecraft getWorldThread(net.minecraft.network.INetHandler handler) { return Minecraft.func_71410_x(); }
 }

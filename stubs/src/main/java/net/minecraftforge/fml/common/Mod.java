@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's @Mod, with its lifecycle handler and event subscriber marks.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

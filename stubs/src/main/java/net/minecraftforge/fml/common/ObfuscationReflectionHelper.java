@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's ObfuscationReflectionHelper: reads a private field by its production name.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.Field;
@@ -11,7 +11,7 @@ public class ObfuscationReflectionHelper {
             field.setAccessible(true);
             return (T) field.get(instance);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot read " + owner.getName() + "." + fieldName, e);
+            throw new IllegalStateException(e);
         }
     }
 }

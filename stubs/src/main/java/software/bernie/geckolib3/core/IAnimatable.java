@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's IAnimatable.
+// Stand-in for GeckoLib 3.
 package software.bernie.geckolib3.core;
 
 public interface IAnimatable { }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's GeoArmorItem: armor drawn by a GeoArmorRenderer.
+// Stand-in for GeckoLib 3.
 package software.bernie.geckolib3.item;
 
 public abstract class GeoArmorItem extends net.minecraft.item.ItemArmor {

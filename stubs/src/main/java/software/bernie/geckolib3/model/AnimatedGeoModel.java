@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's AnimatedGeoModel: where the geometry, texture and animations are.
+// Stand-in for GeckoLib 3.
 package software.bernie.geckolib3.model;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's ItemColors: colour handlers by item, -1 where none is set.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.client.renderer.color;
 
 import java.util.HashMap;
@@ -19,5 +19,9 @@ public class ItemColors {
     public int func_186728_a(ItemStack stack, int tint) {
         IItemColor handler = handlers.get(stack.func_77973_b());
         return handler == null ? -1 : handler.func_186726_a(stack, tint);
+    }
+
+    public interface IItemColor {
+        int func_186726_a(ItemStack stack, int tintIndex);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's PlayerInteractEvent: a player using the main hand's stack on a block.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -19,15 +19,10 @@ public class PlayerInteractEvent extends net.minecraftforge.fml.common.eventhand
     }
 
     public EntityPlayer getEntityPlayer() { return player; }
-
     public World getWorld() { return player.field_70170_p; }
-
     public BlockPos getPos() { return pos; }
-
     public ItemStack getItemStack() { return player.func_184582_a(EntityEquipmentSlot.MAINHAND); }
-
     public EnumActionResult getCancellationResult() { return result; }
-
     public void setCancellationResult(EnumActionResult result) { this.result = result; }
 
     public static class RightClickBlock extends PlayerInteractEvent {

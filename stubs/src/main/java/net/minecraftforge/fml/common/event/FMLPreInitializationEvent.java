@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's FMLPreInitializationEvent.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.event;
 
 import java.io.File;
@@ -7,6 +7,5 @@ public class FMLPreInitializationEvent {
     private final File configDirectory;
 
     public FMLPreInitializationEvent(File configDirectory) { this.configDirectory = configDirectory; }
-
     public File getModConfigurationDirectory() { return configDirectory; }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Forge 1.12.2's Event.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
     private boolean canceled;
 
     public boolean isCanceled() { return canceled; }
-
     public void setCanceled(boolean canceled) { this.canceled = canceled; }
 }

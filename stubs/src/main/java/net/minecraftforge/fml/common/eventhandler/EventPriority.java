@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's EventPriority, in running order.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.eventhandler;
 
 public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }

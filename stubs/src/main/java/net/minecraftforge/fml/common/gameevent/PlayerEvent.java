@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's FML PlayerEvent.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.gameevent;
 
 import net.minecraft.entity.player.EntityPlayer;

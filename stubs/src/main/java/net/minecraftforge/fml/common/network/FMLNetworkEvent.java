@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's FMLNetworkEvent.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.network;
 
 import net.minecraft.network.INetHandler;
@@ -7,7 +7,6 @@ public class FMLNetworkEvent extends net.minecraftforge.fml.common.eventhandler.
     private final INetHandler handler;
 
     public FMLNetworkEvent(INetHandler handler) { this.handler = handler; }
-
     public INetHandler getHandler() { return handler; }
 
     public static class ClientDisconnectionFromServerEvent extends FMLNetworkEvent {

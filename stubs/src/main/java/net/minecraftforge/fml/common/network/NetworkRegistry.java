@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's NetworkRegistry.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.network;
 
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's ForgeRegistries.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.item.Item;

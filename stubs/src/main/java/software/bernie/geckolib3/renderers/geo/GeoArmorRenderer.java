@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's GeoArmorRenderer: a renderer and its model, kept by armor class.
+// Stand-in for GeckoLib 3.
 package software.bernie.geckolib3.renderers.geo;
 
 import java.util.HashMap;
@@ -13,10 +13,7 @@ public class GeoArmorRenderer<T extends ItemArmor & IAnimatable> {
     private final AnimatedGeoModel<T> model;
 
     public GeoArmorRenderer(AnimatedGeoModel<T> model) { this.model = model; }
-
     public static void registerArmorRenderer(Class<? extends ItemArmor> type, GeoArmorRenderer<?> renderer) { RENDERERS.put(type, renderer); }
-
     public static GeoArmorRenderer<?> getRenderer(Class<? extends ItemArmor> type) { return RENDERERS.get(type); }
-
     public AnimatedGeoModel<T> getGeoModelProvider() { return model; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's LayerRenderer: drawn after an entity's body model.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.client.renderer.entity.layers;
 
 public interface LayerRenderer<E extends net.minecraft.entity.EntityLivingBase> {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's IMessage.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's IMessageHandler.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's MessageContext.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 public class MessageContext {

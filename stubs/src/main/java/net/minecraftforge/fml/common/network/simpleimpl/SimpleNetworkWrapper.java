@@ -1,5 +1,4 @@
-// Stand-in for Forge 1.12.2's SimpleNetworkWrapper: sendTo writes a packet to a Netty buffer, reads it back into a
-// new instance and hands that to the handler registered for the client side.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import io.netty.buffer.ByteBuf;
@@ -13,8 +12,8 @@ import net.minecraftforge.fml.relauncher.Side;
 public class SimpleNetworkWrapper {
     private final Map<Class<?>, Class<?>> clientHandlers = new HashMap<>();
 
-    public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(
-            Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> type, int discriminator, Side side) {
+    public <Q extends IMessage, R extends IMessage> void registerMessage(Class<? extends IMessageHandler<Q, R>> handler,
+                                                                           Class<Q> type, int discriminator, Side side) {
         if (side == Side.CLIENT) {
             clientHandlers.put(type, handler);
         }
@@ -25,9 +24,9 @@ public class SimpleNetworkWrapper {
         ByteBuf buffer = Unpooled.buffer();
         message.toBytes(buffer);
         try {
-            IMessage received = message.getClass().getDeclaredConstructor().newInstance();
+            IMessage received = message.getClass().getConstructor().newInstance();
             received.fromBytes(buffer);
-            ((IMessageHandler<IMessage, ?>) clientHandlers.get(message.getClass()).getDeclaredConstructor().newInstance())
+            ((IMessageHandler<IMessage, ?>) clientHandlers.get(message.getClass()).getConstructor().newInstance())
                     .onMessage(received, new MessageContext(new net.minecraft.network.INetHandler() { }));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
