@@ -53,7 +53,7 @@ public final class FabricHost {
         return items;
     }
 
-    // Bakes each item's inventory model through the after-bake modifiers; the baker also knows the added models.
+    // Bakes each item's inventory model and each added model, through the after-bake modifiers.
     public static Map<String, class_1087> models() {
         Set<class_2960> known = new LinkedHashSet<>(ADDED_MODELS);
         class_7923.field_41178.method_10235().forEach(id -> known.add(id.method_45138("item/")));
@@ -63,6 +63,7 @@ public final class FabricHost {
             class_1091 topLevelId = new class_1091(id, "inventory");
             models.put(topLevelId.toString(), afterBake(topLevelId, baker.method_45873(id.method_45138("item/"), null), baker));
         }
+        ADDED_MODELS.forEach(id -> models.put(id.toString(), afterBake(null, baker.method_45873(id, null), baker)));
         return models;
     }
 
