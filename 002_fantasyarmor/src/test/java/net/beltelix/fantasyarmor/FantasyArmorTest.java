@@ -148,6 +148,7 @@ class FantasyArmorTest {
             }
             chestplate.onArmorTick(wearer.field_70170_p, wearer, stack);
             assertEquals(remainingThenAfterTick[1], wearer.func_70660_b(speed).func_76459_b());
+            assertEquals(1, wearer.func_70660_b(speed).func_76458_c());
         }
         EntityPlayer client = new EntityPlayer(new World(true));
         chestplate.onArmorTick(client.field_70170_p, client, stack);

@@ -22,7 +22,6 @@ public class PlayerInteractEvent extends net.minecraftforge.fml.common.eventhand
     public World getWorld() { return player.field_70170_p; }
     public BlockPos getPos() { return pos; }
     public ItemStack getItemStack() { return player.func_184582_a(EntityEquipmentSlot.MAINHAND); }
-    public EnumActionResult getCancellationResult() { return result; }
     public void setCancellationResult(EnumActionResult result) { this.result = result; }
 
     public static class RightClickBlock extends PlayerInteractEvent {
