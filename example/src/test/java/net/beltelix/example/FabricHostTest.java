@@ -32,7 +32,7 @@ class FabricHostTest {
         for (String id : WeaponCatalog.INSTANCE.weaponIds()) {
             assertTrue(startSettings.contains("\"" + id + "\": {\n      \"damage\": 9.0,\n      \"speed\": -2.4"), startSettings);
         }
-        class_1761 tab = class_7923.field_44687.method_10223(class_2960.method_60654("fantasy_weapons:.fw_tab"));
+        class_1761 tab = class_7923.field_44687.method_10223(class_2960.method_60654("fantasy_weapons:fw_tab"));
         assertEquals(FWItems.get("ember_blade"), tab.icon().get().method_7909());
         assertEquals("itemGroup.fantasy_weapons.fw_tab", ((class_5250) tab.displayName()).key());
         assertEquals(WeaponCatalog.INSTANCE.itemIds().stream().map(FWItems::get).toList(), FabricHost.entries(tab));

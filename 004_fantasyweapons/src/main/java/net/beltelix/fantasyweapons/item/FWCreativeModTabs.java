@@ -9,7 +9,7 @@ public final class FWCreativeModTabs {
     public static void register() {
         // Runs after item registration, because the tab's icon and entries resolve items by id
         // through FWItems.get.
-        class_2378.method_10230(class_7923.field_44687, GameVersion.id("fantasy_weapons", ".fw_tab"),
+        class_2378.method_10230(class_7923.field_44687, GameVersion.id("fantasy_weapons", "fw_tab"),
                 FWCreativeTabContents.configure(FabricItemGroup.builder()).method_47324());
     }
 

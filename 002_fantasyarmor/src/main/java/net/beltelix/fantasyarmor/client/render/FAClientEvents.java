@@ -7,12 +7,13 @@ import net.beltelix.fantasyarmor.shared.armor.FAArmorSet;
 import net.beltelix.fantasyarmor.shared.content.MaterialCatalog;
 import net.minecraft.client.model.ModelPlayer;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ColorHandlerEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
-import net.minecraftforge.client.event.RenderPlayerEvent;
+import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -74,12 +75,12 @@ public final class FAClientEvents {
     // While a fantasy chestplate is worn, the vanilla arms and sleeves are hidden during the
     // player render and shown again afterwards.
     @SubscribeEvent
-    public static void before(RenderPlayerEvent.Pre event) {
+    public static void before(RenderLivingEvent.Pre<?> event) {
         arms(event, false);
     }
 
     @SubscribeEvent
-    public static void after(RenderPlayerEvent.Post event) {
+    public static void after(RenderLivingEvent.Post<?> event) {
         arms(event, true);
     }
 
@@ -87,12 +88,12 @@ public final class FAClientEvents {
      * The chest slot is read again on each call, so Pre and Post must see the same item for hidden
      * parts to be shown again.
      */
-    private static void arms(RenderPlayerEvent event, boolean visible) {
-        Item chest = event.getEntityPlayer().func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b();
-        if (!(chest instanceof FAArmorItem)) {
+    private static void arms(RenderLivingEvent<?> event, boolean visible) {
+        Item chest = event.getEntity().func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b();
+        if (!(chest instanceof FAArmorItem) || !(event.getRenderer() instanceof RenderPlayer)) {
             return;
         }
-        ModelPlayer model = event.getRenderer().func_177087_b();
+        ModelPlayer model = ((RenderPlayer) event.getRenderer()).func_177087_b();
         // These flags are on the renderer's model, not on the player, so any part hidden here
         // stays hidden until Post resets it.
         model.field_178723_h.field_78806_j = visible;
