@@ -37,8 +37,8 @@ public final class ConfigSync {
     @SubscribeEvent
     public static void login(PlayerEvent.PlayerLoggedInEvent event) {
         // Only server-side players are sent the settings.
-        if (event.player instanceof EntityPlayerMP) {
-            NETWORK.sendTo(new Packet(FAConfig.localSettings()), (EntityPlayerMP) event.player);
+        if (event.player instanceof EntityPlayerMP player) {
+            NETWORK.sendTo(new Packet(FAConfig.localSettings()), player);
         }
     }
 

@@ -79,13 +79,12 @@ public final class ArmorDyeRecipe extends RecipesArmorDyes {
         }, input.func_174922_i(), input.func_174923_h());
         for (int slot = 0; slot < input.func_70302_i_(); ++slot) {
             ItemStack stack = input.func_70301_a(slot);
-            if (stack.func_77973_b() instanceof FAArmorItem) {
+            if (stack.func_77973_b() instanceof FAArmorItem armor) {
                 ItemStack leather = new ItemStack(Items.field_151027_R);
                 // An undyed piece becomes plain leather, which the vanilla recipe treats as
                 // uncoloured.
-                if (((FAArmorItem) stack.func_77973_b()).func_82816_b_(stack)) {
-                    Items.field_151027_R.func_82813_b(leather,
-                            ((FAArmorItem) stack.func_77973_b()).func_82814_b(stack));
+                if (armor.func_82816_b_(stack)) {
+                    Items.field_151027_R.func_82813_b(leather, armor.func_82814_b(stack));
                 }
                 stack = leather;
             }

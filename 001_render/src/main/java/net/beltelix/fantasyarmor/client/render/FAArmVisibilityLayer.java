@@ -35,11 +35,9 @@ final class FAArmVisibilityLayer implements LayerRenderer<AbstractClientPlayer> 
             FAArmVisibilityLayer layer = null;
             try {
                 // Insert as the first layer so the arms come back before any other layer renders.
-                @SuppressWarnings("unchecked")
                 List<LayerRenderer<AbstractClientPlayer>> layers =
-                        (List<LayerRenderer<AbstractClientPlayer>>)
-                                ObfuscationReflectionHelper.getPrivateValue(RenderLivingBase.class, renderer,
-                                        "field_177097_h");
+                        ObfuscationReflectionHelper.getPrivateValue(RenderLivingBase.class, renderer,
+                                "field_177097_h");
                 layer = new FAArmVisibilityLayer();
                 layers.add(0, layer);
             } catch (RuntimeException exception) {

@@ -74,7 +74,7 @@ public final class FAClientEvents {
      */
     @SubscribeEvent(priority = EventPriority.LOWEST)
     public static void before(RenderLivingEvent.Pre<?> event) {
-        if (!(event.getRenderer() instanceof RenderPlayer)) {
+        if (!(event.getRenderer() instanceof RenderPlayer renderer)) {
             return;
         }
 
@@ -83,7 +83,7 @@ public final class FAClientEvents {
             return;
         }
 
-        FAArmVisibilityLayer.hideArms((RenderPlayer) event.getRenderer());
+        FAArmVisibilityLayer.hideArms(renderer);
     }
 
     @SubscribeEvent

@@ -90,10 +90,10 @@ public final class FAClientEvents {
      */
     private static void arms(RenderLivingEvent<?> event, boolean visible) {
         Item chest = event.getEntity().func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b();
-        if (!(chest instanceof FAArmorItem) || !(event.getRenderer() instanceof RenderPlayer)) {
+        if (!(chest instanceof FAArmorItem) || !(event.getRenderer() instanceof RenderPlayer renderer)) {
             return;
         }
-        ModelPlayer model = ((RenderPlayer) event.getRenderer()).func_177087_b();
+        ModelPlayer model = renderer.func_177087_b();
         // These flags are on the renderer's model, not on the player, so any part hidden here
         // stays hidden until Post resets it.
         model.field_178723_h.field_78806_j = visible;

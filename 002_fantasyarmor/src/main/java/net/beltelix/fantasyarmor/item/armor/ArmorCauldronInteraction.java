@@ -18,10 +18,9 @@ public final class ArmorCauldronInteraction {
     public static void wash(PlayerInteractEvent.RightClickBlock event) {
         ItemStack stack = event.getItemStack();
         // Sneaking players fall through to normal handling.
-        if (event.getEntityPlayer().func_70093_af() || !(stack.func_77973_b() instanceof FAArmorItem)) {
+        if (event.getEntityPlayer().func_70093_af() || !(stack.func_77973_b() instanceof FAArmorItem armor)) {
             return;
         }
-        FAArmorItem armor = (FAArmorItem) stack.func_77973_b();
         IBlockState state = event.getWorld().func_180495_p(event.getPos());
         // Level 0 is an empty cauldron, so there is no water to take.
         if (state.func_177230_c() != Blocks.field_150383_bp
