@@ -34,7 +34,7 @@ public final class FWItems {
         return new class_1792(properties) {
             @Override
             public void method_7851(class_1799 stack, class_1792.class_9635 context,
-                    final List<class_2561> tooltip, class_1836 flag) {
+                    List<class_2561> tooltip, class_1836 flag) {
                 // The extra line goes after whatever super adds.
                 super.method_7851(stack, context, tooltip, flag);
                 tooltip.add(class_2561.method_43471(method_7876() + ".tooltip").method_27692(class_124.field_1080));

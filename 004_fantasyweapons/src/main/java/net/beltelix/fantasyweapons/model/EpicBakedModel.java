@@ -23,6 +23,7 @@ public final class EpicBakedModel extends WeaponBakedModel {
      * With false, emitItemQuads above is used instead of the quad methods inherited from
      * WeaponBakedModel.
      */
+    @Override
     public boolean isVanillaAdapter() {
         return false;
     }
