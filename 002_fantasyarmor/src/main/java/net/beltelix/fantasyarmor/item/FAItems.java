@@ -24,9 +24,7 @@ public final class FAItems {
             event.getRegistry().register(new Item().setRegistryName("fantasy_armor", id));
         }
         for (FAArmorSet set : FAArmorSet.values()) {
-            for (EntityEquipmentSlot slot : new EntityEquipmentSlot[] {
-                    EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST,
-                    EntityEquipmentSlot.LEGS, EntityEquipmentSlot.FEET }) {
+            for (EntityEquipmentSlot slot : ArmorPieces.SLOTS) {
                 String id = set.getName() + "_" + ArmorPieces.name(slot);
                 event.getRegistry().register(new FAArmorItem(set, slot).setRegistryName("fantasy_armor", id));
             }

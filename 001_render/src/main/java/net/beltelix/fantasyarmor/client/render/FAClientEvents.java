@@ -31,9 +31,7 @@ public final class FAClientEvents {
         }
 
         for (FAArmorSet set : FAArmorSet.values()) {
-            for (EntityEquipmentSlot slot : new EntityEquipmentSlot[] {
-                    EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.LEGS,
-                    EntityEquipmentSlot.FEET }) {
+            for (EntityEquipmentSlot slot : ArmorPieces.SLOTS) {
                 // Set name and slot piece name joined with "_"; this must match the ids
                 // FAItems.get knows.
                 String id = set.getName() + "_" + ArmorPieces.name(slot);
@@ -56,9 +54,7 @@ public final class FAClientEvents {
     @SubscribeEvent
     public static void colors(ColorHandlerEvent.Item event) {
         for (FAArmorSet set : FAArmorSet.values()) {
-            for (EntityEquipmentSlot slot : new EntityEquipmentSlot[] {
-                    EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.LEGS,
-                    EntityEquipmentSlot.FEET }) {
+            for (EntityEquipmentSlot slot : ArmorPieces.SLOTS) {
                 // Only tint index 1 takes the colour from func_82814_b; other indices get
                 // 0xFFFFFF, leaving the texture as drawn.
                 event.getItemColors().func_186730_a((stack, tint) -> tint == 1 ?

@@ -31,9 +31,7 @@ public final class FAClientEvents {
             registerModel(id);
         }
         for (FAArmorSet set : FAArmorSet.values()) {
-            for (EntityEquipmentSlot slot : new EntityEquipmentSlot[] {
-                    EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST,
-                    EntityEquipmentSlot.LEGS, EntityEquipmentSlot.FEET }) {
+            for (EntityEquipmentSlot slot : ArmorPieces.SLOTS) {
                 // The id is the set name, an underscore and the piece name. It must match the
                 // model files and the names FAItems.get knows, and colors builds the same string.
                 String id = set.getName() + "_" + ArmorPieces.name(slot);
@@ -60,9 +58,7 @@ public final class FAClientEvents {
     @SubscribeEvent
     public static void colors(ColorHandlerEvent.Item event) {
         for (FAArmorSet set : FAArmorSet.values()) {
-            for (EntityEquipmentSlot slot : new EntityEquipmentSlot[] {
-                    EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST,
-                    EntityEquipmentSlot.LEGS, EntityEquipmentSlot.FEET }) {
+            for (EntityEquipmentSlot slot : ArmorPieces.SLOTS) {
                 // The cast is valid because each handler is bound only to the one armor item
                 // passed as the last argument.
                 event.getItemColors().func_186730_a((stack, layer) -> layer == 1
