@@ -78,8 +78,11 @@ public class FAArmorItem extends GeoArmorItem implements IAnimatable {
         for (String value : FAConfig.set(set).effects) {
             EffectEntry entry = EffectEntry.parse(value).orElseThrow();
             Potion potion = Potion.func_180142_b(entry.id());
-            PotionEffect current = potion == null ? null : player.func_70660_b(potion);
-            if (potion != null && (current == null || EffectEntry.shouldRefresh(current.func_76459_b(), EFFECT_REFRESH_TICKS))) {
+            if (potion == null) {
+                continue;
+            }
+            PotionEffect current = player.func_70660_b(potion);
+            if (current == null || EffectEntry.shouldRefresh(current.func_76459_b(), EFFECT_REFRESH_TICKS)) {
                 player.func_70690_d(new PotionEffect(potion, entry.duration(), entry.amplifier()));
             }
         }
